@@ -1,0 +1,101 @@
+package com.cybera.tq.bi.track.page;
+
+import com.cybera.tq.StringCipher;
+
+/**
+ * <p>页面点击事件常量
+ */
+public class ClickAction {
+
+    public static final String HOME_ONE_CLEAN = StringCipher.decrypt("");
+    public static final String HOME_BOOSTER = StringCipher.decrypt("");
+    public static final String HOME_BAR_BOOSTER = StringCipher.decrypt("");
+    public static final String HOME_TIKTOK = StringCipher.decrypt("");
+    public static final String HOME_WATERMELON_VIDEO_CLEAN = StringCipher.decrypt("");
+    public static final String HOME_KUAI_SHOU_VIDEO_CLEAN = StringCipher.decrypt("");
+    public static final String HOME_COOLER = StringCipher.decrypt("");
+    public static final String HOME_POWER = StringCipher.decrypt("");
+    public static final String POWER_SAVE = StringCipher.decrypt("");
+    public static final String POWER_BATCH_PROCESSING = StringCipher.decrypt("");
+    public static final String HOME_SECURITY_CENTER = StringCipher.decrypt("");
+    public static final String HOME_DAILY_SMILE = StringCipher.decrypt("");
+    public static final String KUAI_SHOW_VIDEO_CLEAN = StringCipher.decrypt("");
+    public static final String VOLUME_UP_APPLY = StringCipher.decrypt("");
+    public static final String VOLUME_UP_OPEN_PA = StringCipher.decrypt("");
+    public static final String VOLUME_UP_CLOSE_PA = StringCipher.decrypt("");
+    public static final String WECHAT_CLEAN_NOW = StringCipher.decrypt("");
+    public static final String WECHAT_GO_CLEAN = StringCipher.decrypt("");
+    public static final String WECHAT_DELETE = StringCipher.decrypt("");
+    public static final String WECHAT_SAVE = StringCipher.decrypt("");
+    public static final String HOME_NOTIFICATION_CLEAN = StringCipher.decrypt("");
+    public static final String NOTIFICATION_CLEAN_PRIVACY = StringCipher.decrypt("");
+    public static final String NOTIFICATION_CLEAN_NOW_CLEAN = StringCipher.decrypt("");
+    public static final String NOTIFICATION_CLEAN_MANAGE = StringCipher.decrypt("");
+    public static final String HOME_VIRUS_CLEAN = StringCipher.decrypt("");
+    public static final String VIRUS_OPEN_ALL = StringCipher.decrypt("");
+    public static final String WIFI_GAME_ADD = StringCipher.decrypt("");
+    public static final String WIFI_VIDEO_ADD = StringCipher.decrypt("");
+    public static final String APP_MANAGE = StringCipher.decrypt("");
+    public static final String APP_MANAGE_UNINSTALL = StringCipher.decrypt("");
+    public static final String APP_MANAGE_SEARCH = StringCipher.decrypt("");
+    public static final String GAME = StringCipher.decrypt("");
+    public static final String GAME_ADD_APP = StringCipher.decrypt("");
+    public static final String GAME_ACCELERATE = StringCipher.decrypt("");
+    public static final String PIC_CLEAN = StringCipher.decrypt("");
+    public static final String PIC_CLEAN_DELETE = StringCipher.decrypt("");
+    public static final String PIC_CLEAN_SAVE = StringCipher.decrypt("");
+    public static final String QQ_CLEAN_NOW = StringCipher.decrypt("");
+    public static final String QQ_GO_CLEAN = StringCipher.decrypt("");
+    public static final String QQ_CLEAN_DELETE = StringCipher.decrypt("");
+    public static final String QQ_CLEAN_SAVE = StringCipher.decrypt("");
+    public static final String QA_BTN = StringCipher.decrypt("");
+    public static final String SETTING = StringCipher.decrypt("");
+    public static final String CHECK_UPDATE = StringCipher.decrypt("");
+    public static final String SECURITY_SAVE_PERMISSION = StringCipher.decrypt("");
+    public static final String SECURITY_OVERLAY_PERMISSION = StringCipher.decrypt("");
+    public static final String SECURITY_ACCESSIBILITY_PERMISSION = StringCipher.decrypt("");
+    public static final String SECURITY_BACK_OUT_PERMISSION = StringCipher.decrypt("");
+    public static final String SECURITY_LOCKER_PERMISSION = StringCipher.decrypt("");
+    public static final String SECURITY_NOTIFICATION_PERMISSION = StringCipher.decrypt("");
+    public static final String SECURITY_APP_INFO_PERMISSION = StringCipher.decrypt("");
+    public static final String SECURITY_SUGGEST_RUBBISH = StringCipher.decrypt("");
+    public static final String SECURITY_SUGGEST_WECHAT_CLEAN = StringCipher.decrypt("");
+    public static final String SECURITY_SUGGEST_TIKTOK_CLEAN = StringCipher.decrypt("");
+    public static final String SECURITY_SUGGEST_KS_CLEAN = StringCipher.decrypt("");
+    public static final String SECURITY_SUGGEST_QQ_CLEAN = StringCipher.decrypt("");
+    public static final String SECURITY_SUGGEST_GAME_BOOSTER = StringCipher.decrypt("");
+    public static final String SECURITY_SUGGEST_VIRUS_SCAN = StringCipher.decrypt("");
+    public static final String SECURITY_SUGGEST_APP_LOCKER = StringCipher.decrypt("");
+    public static final String REMOTE_VIEW_MAIN = StringCipher.decrypt("");
+    public static final String REMOTE_VIEW_RUBBISH = StringCipher.decrypt("");
+    public static final String REMOTE_VIEW_BOOSTER = StringCipher.decrypt("");
+    public static final String REMOTE_VIEW_COOLER = StringCipher.decrypt("");
+    public static final String REMOTE_VIEW_RACKET = StringCipher.decrypt("");
+    public static final String NOTIFICATION_MANAGER_CLICK = StringCipher.decrypt("");
+    public static final String TAB_WIFI_SECURITY = StringCipher.decrypt("");
+    public static final String TAB_PHONE_DEEP = StringCipher.decrypt("");
+    public static final String TAB_NEWS = StringCipher.decrypt("");
+    public static final String TAB_SECURITY_CENTER = StringCipher.decrypt("");
+    public static final String HOME_DRAWER_ICON = StringCipher.decrypt("");
+    public static final String HOME_WIFI_CHECK_START = StringCipher.decrypt("");
+    public static final String HOME_WIFI_CHECK_END = StringCipher.decrypt("");
+    public static final String HOME_SECURITY_CHECK = StringCipher.decrypt("");
+    public static final String HOME_NETWORK_BOOSTER = StringCipher.decrypt("");
+    public static final String HOME_VIRUS_CHECK = StringCipher.decrypt("");
+    public static final String HOME_DAILY_SPEED = StringCipher.decrypt("");
+    public static final String HOME_BATTERY = StringCipher.decrypt("");
+    public static final String HOME_SHARE_WIFI = StringCipher.decrypt("");
+    public static final String TOOL_DEEP_SPEED = StringCipher.decrypt("");
+    public static final String TOOL_TIK_TOK_SPEED = StringCipher.decrypt("");
+    public static final String TOOL_WE_CHAT_SPEED = StringCipher.decrypt("");
+    public static final String TOOL_NOTIFY = StringCipher.decrypt("");
+    public static final String TOOL_PHONE_COOL = StringCipher.decrypt("");
+    public static final String TOOL_PIC_MANAGER = StringCipher.decrypt("");
+    public static final String DRAWER_ITEM_FEEDBACK = StringCipher.decrypt("");
+    public static final String DRAWER_ITEM_PERMISSION = StringCipher.decrypt("");
+    public static final String DRAWER_ITEM_PRIVACY = StringCipher.decrypt("");
+    public static final String DRAWER_ITEM_RIGHTS_SERVICE = StringCipher.decrypt("");
+    public static final String DRAWER_ITEM_USER_AGREE = StringCipher.decrypt("");
+    public static final String WIFI_RESULT_ADD_SPEED = StringCipher.decrypt("");
+
+}

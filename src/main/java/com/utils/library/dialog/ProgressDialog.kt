@@ -1,0 +1,48 @@
+package com.utils.library.dialog
+
+import android.app.Dialog
+import android.content.Context
+import android.content.DialogInterface
+import android.text.TextUtils
+import android.view.View
+import android.widget.TextView
+import com.utils.library.R
+import com.wang.avi.AVLoadingIndicatorView
+
+/**
+ * Filename: ProgressDialog
+ * Description: 自定义dialog
+ */
+
+class ProgressDialog(context: Context, themeResId: Int) : Dialog(
+    context, themeResId), DialogInterface.OnDismissListener {
+    private var textMessage: TextView? = null
+    init {
+        // Runs during construction, so the message view is found before setMessage can be called.
+        this.initView()
+    }
+
+    fun initView() {
+        setContentView(R.layout.simple_progress_dialog)
+        //设置Gravity
+        val lp = getWindow()!!.attributes
+        lp.gravity = 17
+        this.textMessage = this.findViewById<View>(R.id.text1) as TextView
+        val progressBar = this.findViewById<View>(R.id.progress) as AVLoadingIndicatorView
+    }
+
+    fun setMessage(strMessage: String) {
+        // An empty string hides the text view instead of leaving an empty gap; a missing text view
+        // makes both branches no-ops.
+        if (!TextUtils.isEmpty(strMessage)) {
+            this.textMessage?.visibility = View.VISIBLE
+            this.textMessage?.text = strMessage
+        } else {
+            this.textMessage?.visibility = View.GONE
+        }
+    }
+
+    override fun onDismiss(dialog: DialogInterface) {
+    }
+
+}
