@@ -33,7 +33,6 @@ import com.shouhuclean.adsstatebaidupit.temp.AdInitializer
 import com.shouhuclean.adsstatebaidupit.temp.AdPlacements
 import com.shouhuclean.adsstatebaidupit.temp.AdStateCallback
 import com.shouhuclean.adsstatebaidupit.temp.AdStatistics
-import com.shouhuclean.adsstatecommonshop.activity.WebViewActivity
 import com.shouhuclean.adsstatecommonshop.listener.AdsActivityListener
 import com.shouhuclean.adsstatecommonshop.utils.ShopLinks
 import com.shouhuclean.shohu.adstate.GlobalAdsControl
@@ -70,7 +69,8 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainActViewModel>(),
             binding.bottomBar.tabTwo,
             binding.bottomBar.tabThree,
             binding.bottomBar.tabFour,
-            binding.bottomBar.tabFive
+            binding.bottomBar.tabFive,
+            binding.clFeedback, binding.clPrivacy, binding.clAbout, binding.clDel, binding.permissionBtn
         )
 
         if (!AppSetup.isLauncherPackage(this)) {
@@ -124,7 +124,7 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainActViewModel>(),
                     showTabBanner(this@MainActivity, position)
                 }
                 (tab.customView!!.findViewById<View>(R.id.tab_icon) as ImageView).setImageResource(homeTabs[position].tabSelectedIcon)
-                (tab.customView!!.findViewById<View>(R.id.tab_title) as TextView).setTextColor(getColorFromResource(this@MainActivity, R.color.theme))
+                (tab.customView!!.findViewById<View>(R.id.tab_title) as TextView).setTextColor(getColorFromResource(R.color.theme))
             }
 
             override fun onTabUnselected(tab: TabLayout.Tab) {
@@ -271,7 +271,7 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainActViewModel>(),
         val entity = homeTabs[position]
         tabIcon.setImageResource(if (onSelected) entity.tabSelectedIcon else entity.tabUnSelectedIcon)
         tabTitle.text = getString(homeTabs[position].tabTitle)
-        tabTitle.setTextColor(getColorFromResource(this, if (onSelected) R.color.theme else R.color.colorBlack_33))
+        tabTitle.setTextColor(getColorFromResource(if (onSelected) R.color.theme else R.color.colorBlack_33))
         return view
     }
 

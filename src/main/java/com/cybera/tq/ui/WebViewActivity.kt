@@ -1,5 +1,7 @@
 package com.cybera.tq.ui
 
+import android.content.Context
+import android.content.Intent
 import android.os.Bundle
 import android.webkit.WebView
 import android.webkit.WebViewClient
@@ -15,6 +17,11 @@ class WebViewActivity : AppCompatActivity() {
         @JvmField
         val EXTRA_URL = StringCipher.decrypt("")
         private var pageTitle = ""
+
+        fun start(context: Context, url: String, title: String) {
+            pageTitle = title
+            context.startActivity(Intent(context, WebViewActivity::class.java).putExtra(EXTRA_URL, url))
+        }
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -28,7 +28,7 @@ fun BaseActivity<*, *>.dismissProgressLoadDialog() {
 //dismiss fragment中的progressbar
 fun AbstractBaseFragment<*, *>.dismissFragmentProgressDialog() {
     // Does nothing when the fragment has no host activity.
-    hostActivity?.dismissProgressLoadDialog()
+    getHostActivity()?.dismissProgressLoadDialog()
 }
 
 fun Context.getColorFromResource(id: Int) = ResourcesCompat.getColor(
@@ -65,5 +65,5 @@ fun BaseActivity<*, *>.showProgressLoadDialog(msg: String = "") {
 
 //显示fragemnt中的progressbar
 fun AbstractBaseFragment<*, *>.showFragmentProgressDialog() {
-    hostActivity?.showProgressLoadDialog()
+    getHostActivity()?.showProgressLoadDialog()
 }

@@ -11,7 +11,7 @@ import cn.iwgang.familiarrecyclerview.FamiliarRecyclerView
 import com.scwang.smart.refresh.footer.ClassicsFooter
 import com.scwang.smart.refresh.header.MaterialHeader
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
-import com.scwang.smart.refresh.layout.b.c_2
+import com.scwang.smart.refresh.layout.constant.SpinnerStyle
 import com.utils.library.R
 import com.utils.library.callback.listener.LoadMoreListener
 import com.utils.library.callback.listener.RefreshListener
@@ -21,10 +21,10 @@ open class CRecyclerViewLayout constructor(
 ) : FamiliarRecyclerView(context, attrs) {
 
     /**
-     * Lateinit: reading it, through getRefreshLayouts or the enable setters, before it is set
-     * throws.
+     * The SmartRefreshLayout that holds this list: reading it, through getRefreshLayouts or the
+     * enable setters, outside one throws.
      */
-    private lateinit var refreshLayout: SmartRefreshLayout
+    private val refreshLayout: SmartRefreshLayout get() = parent as SmartRefreshLayout
     var refreshListener: RefreshListener? = null
     open var loadmoreListener: LoadMoreListener? = null
     var page : Int = 1
@@ -54,30 +54,30 @@ open class CRecyclerViewLayout constructor(
     open fun setDefaultFooter(refreshLayout: SmartRefreshLayout) {
         val context = refreshLayout.context!!
         val footer = ClassicsFooter(context)
-        footer.u(c_2.d)
-        this.refreshLayout.D(footer)
-        this.refreshLayout.w(true)
+        footer.setSpinnerStyle(SpinnerStyle.Translate)
+        this.refreshLayout.setRefreshFooter(footer)
+        this.refreshLayout.setEnableFooterFollowWhenNoMoreData(true)
     }
 
     open fun setDefaultHeader(refreshLayout: SmartRefreshLayout) {
-        refreshLayout.z(false)
-        refreshLayout.B(false)
+        refreshLayout.setEnableOverScrollBounce(false)
+        refreshLayout.setEnableScrollContentWhenRefreshed(false)
         val header = MaterialHeader(refreshLayout.context)
-        header.r(ResourcesCompat.getColor(resources, R.color.header_color, null))
-        refreshLayout.F(header)
-        refreshLayout.x(false)
+        header.setColorSchemeColors(ResourcesCompat.getColor(resources, R.color.header_color, null))
+        refreshLayout.setRefreshHeader(header)
+        refreshLayout.setEnableHeaderTranslationContent(false)
     }
 
     fun setEnableAutoLoadeMore(z: Boolean) {
-        refreshLayout.v(z)
+        refreshLayout.setEnableAutoLoadMore(z)
     }
 
     open fun setEnableLoadeMore(z: Boolean) {
-        refreshLayout.y(z)
+        refreshLayout.setEnableLoadMore(z)
     }
 
     fun setEnableRefresh(z: Boolean) {
-        refreshLayout.A(z)
+        refreshLayout.setEnableRefresh(z)
     }
 
     /**

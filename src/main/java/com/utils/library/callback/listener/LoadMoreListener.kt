@@ -1,0 +1,3 @@
+package com.utils.library.callback.listener
+
+interface LoadMoreListener

@@ -1,0 +1,139 @@
+/*
+ * Stand-in for LitePal's DataSupport (not served by any registry here): stores entities in the
+ * SQLite database that LitePal.initialize opened, a table for each class (its simple name), a
+ * column for each field, and an id column that save() fills in.
+ */
+package org.litepal.crud;
+
+import android.content.ContentValues;
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
+
+import org.litepal.LitePal;
+
+import java.lang.reflect.Field;
+import java.lang.reflect.Modifier;
+import java.util.ArrayList;
+import java.util.List;
+
+public class DataSupport {
+
+    public static <T> T find(Class<T> modelClass, long id) {
+        List<T> rows = query(modelClass, "id = ?", new String[]{String.valueOf(id)}, null);
+        return rows.isEmpty() ? null : rows.get(0);
+    }
+
+    public static Query order(String orderBy) {
+        return new Query(orderBy);
+    }
+
+    /** Rows of one class in the given order. */
+    public static final class Query {
+        private final String orderBy;
+
+        Query(String orderBy) {
+            this.orderBy = orderBy;
+        }
+
+        public <T> List<T> find(Class<T> modelClass) {
+            return query(modelClass, null, null, orderBy);
+        }
+    }
+
+    /** Inserts this entity as a new row and sets its id. */
+    public boolean save() {
+        long id = database(getClass()).insert(getClass().getSimpleName(), null, values());
+        if (id == -1) return false;
+        try {
+            Field field = getClass().getDeclaredField("id");
+            field.setAccessible(true);
+            field.setLong(this, id);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+        return true;
+    }
+
+    /** Writes this entity's set fields into the row with that id. */
+    public int update(long id) {
+        return database(getClass()).update(getClass().getSimpleName(), values(), "id = ?", new String[]{String.valueOf(id)});
+    }
+
+    public int delete() {
+        try {
+            Field field = getClass().getDeclaredField("id");
+            field.setAccessible(true);
+            return database(getClass()).delete(getClass().getSimpleName(), "id = ?", new String[]{String.valueOf(field.getLong(this))});
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private ContentValues values() {
+        ContentValues values = new ContentValues();
+        try {
+            for (Field field : columns(getClass())) {
+                Object value = field.get(this);
+                if (field.getName().equals("id") || value == null) continue;
+                if (value instanceof Number) {
+                    values.put(field.getName(), ((Number) value).longValue());
+                } else {
+                    values.put(field.getName(), value.toString());
+                }
+            }
+        } catch (IllegalAccessException e) {
+            throw new IllegalStateException(e);
+        }
+        return values;
+    }
+
+    private static <T> List<T> query(Class<T> modelClass, String selection, String[] args, String orderBy) {
+        List<T> rows = new ArrayList<>();
+        try (Cursor cursor = database(modelClass).query(modelClass.getSimpleName(), null, selection, args, null, null, orderBy)) {
+            while (cursor.moveToNext()) {
+                T row = modelClass.getDeclaredConstructor().newInstance();
+                for (Field field : columns(modelClass)) {
+                    int index = cursor.getColumnIndexOrThrow(field.getName());
+                    if (cursor.isNull(index)) continue;
+                    Class<?> type = field.getType();
+                    if (type == long.class || type == Long.class) {
+                        field.set(row, cursor.getLong(index));
+                    } else if (type == int.class || type == Integer.class) {
+                        field.set(row, cursor.getInt(index));
+                    } else {
+                        field.set(row, cursor.getString(index));
+                    }
+                }
+                rows.add(row);
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+        return rows;
+    }
+
+    private static List<Field> columns(Class<?> modelClass) {
+        List<Field> fields = new ArrayList<>();
+        for (Field field : modelClass.getDeclaredFields()) {
+            if (Modifier.isStatic(field.getModifiers())) continue;
+            field.setAccessible(true);
+            fields.add(field);
+        }
+        return fields;
+    }
+
+    /** The database, with the class's table made if it is not there yet. */
+    private static SQLiteDatabase database(Class<?> modelClass) {
+        StringBuilder sql = new StringBuilder("CREATE TABLE IF NOT EXISTS ").append(modelClass.getSimpleName())
+                .append(" (id INTEGER PRIMARY KEY AUTOINCREMENT");
+        for (Field field : columns(modelClass)) {
+            if (field.getName().equals("id")) continue;
+            Class<?> type = field.getType();
+            boolean integer = type == long.class || type == Long.class || type == int.class || type == Integer.class;
+            sql.append(", ").append(field.getName()).append(integer ? " INTEGER" : " TEXT");
+        }
+        SQLiteDatabase database = LitePal.getDatabase();
+        database.execSQL(sql.append(')').toString());
+        return database;
+    }
+}
