@@ -15,6 +15,7 @@ public class LitePal {
     public static void initialize(Context context) {
         String path = context.getDatabasePath(DATABASE_NAME).getPath();
         if (database == null || !database.isOpen() || !database.getPath().equals(path)) {
+            if (database != null) database.close();
             database = context.openOrCreateDatabase(DATABASE_NAME, Context.MODE_PRIVATE, null);
         }
     }
