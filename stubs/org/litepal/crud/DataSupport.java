@@ -45,9 +45,7 @@ public class DataSupport {
         long id = database(getClass()).insert(getClass().getSimpleName(), null, values());
         if (id == -1) return false;
         try {
-            Field field = getClass().getDeclaredField("id");
-            field.setAccessible(true);
-            field.setLong(this, id);
+            idField().setLong(this, id);
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
@@ -61,12 +59,16 @@ public class DataSupport {
 
     public int delete() {
         try {
-            Field field = getClass().getDeclaredField("id");
-            field.setAccessible(true);
-            return database(getClass()).delete(getClass().getSimpleName(), "id = ?", new String[]{String.valueOf(field.getLong(this))});
+            return database(getClass()).delete(getClass().getSimpleName(), "id = ?", new String[]{String.valueOf(idField().getLong(this))});
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    private Field idField() throws NoSuchFieldException {
+        Field field = getClass().getDeclaredField("id");
+        field.setAccessible(true);
+        return field;
     }
 
     private ContentValues values() {
