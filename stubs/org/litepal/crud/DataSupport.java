@@ -14,9 +14,15 @@ import org.litepal.LitePal;
 import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 public class DataSupport {
+
+    /** The tables made so far in the database that LitePal has open. */
+    private static final Set<String> tables = new HashSet<>();
+    private static SQLiteDatabase tablesDatabase;
 
     public static <T> T find(Class<T> modelClass, long id) {
         List<T> rows = query(modelClass, "id = ?", new String[]{String.valueOf(id)}, null);
@@ -124,8 +130,14 @@ public class DataSupport {
         return fields;
     }
 
-    /** The database, with the class's table made if it is not there yet. */
+    /** The database, with the class's table made the first time the class is stored there. */
     private static SQLiteDatabase database(Class<?> modelClass) {
+        SQLiteDatabase database = LitePal.getDatabase();
+        if (database != tablesDatabase) {
+            tables.clear();
+            tablesDatabase = database;
+        }
+        if (!tables.add(modelClass.getSimpleName())) return database;
         StringBuilder sql = new StringBuilder("CREATE TABLE IF NOT EXISTS ").append(modelClass.getSimpleName())
                 .append(" (id INTEGER PRIMARY KEY AUTOINCREMENT");
         for (Field field : columns(modelClass)) {
@@ -134,7 +146,6 @@ public class DataSupport {
             boolean integer = type == long.class || type == Long.class || type == int.class || type == Integer.class;
             sql.append(", ").append(field.getName()).append(integer ? " INTEGER" : " TEXT");
         }
-        SQLiteDatabase database = LitePal.getDatabase();
         database.execSQL(sql.append(')').toString());
         return database;
     }
