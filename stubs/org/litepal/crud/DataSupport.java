@@ -97,10 +97,11 @@ public class DataSupport {
 
     private static <T> List<T> query(Class<T> modelClass, String selection, String[] args, String orderBy) {
         List<T> rows = new ArrayList<>();
+        List<Field> columns = columns(modelClass);
         try (Cursor cursor = database(modelClass).query(modelClass.getSimpleName(), null, selection, args, null, null, orderBy)) {
             while (cursor.moveToNext()) {
                 T row = modelClass.getDeclaredConstructor().newInstance();
-                for (Field field : columns(modelClass)) {
+                for (Field field : columns) {
                     int index = cursor.getColumnIndexOrThrow(field.getName());
                     if (cursor.isNull(index)) continue;
                     Class<?> type = field.getType();
