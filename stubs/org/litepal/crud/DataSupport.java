@@ -24,6 +24,9 @@ public class DataSupport {
     private static final Set<String> tables = new HashSet<>();
     private static SQLiteDatabase tablesDatabase;
 
+    /** Fields that save() and update() write as null. */
+    private final Set<String> fieldsToSetToDefault = new HashSet<>();
+
     public static <T> T find(Class<T> modelClass, long id) {
         List<T> rows = query(modelClass, "id = ?", new String[]{String.valueOf(id)}, null);
         return rows.isEmpty() ? null : rows.get(0);
@@ -58,7 +61,7 @@ public class DataSupport {
         return true;
     }
 
-    /** Writes this entity's set fields into the row with that id. */
+    /** Writes this entity's set fields, and those set to default, into the row with that id. */
     public int update(long id) {
         return database(getClass()).update(getClass().getSimpleName(), values(), "id = ?", new String[]{String.valueOf(id)});
     }
@@ -69,6 +72,10 @@ public class DataSupport {
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    public void setToDefault(String fieldName) {
+        fieldsToSetToDefault.add(fieldName);
     }
 
     private Field idField() throws NoSuchFieldException {
@@ -82,6 +89,7 @@ public class DataSupport {
         try {
             for (Field field : columns(getClass())) {
                 Object value = field.get(this);
+                if (value == null && fieldsToSetToDefault.contains(field.getName())) values.putNull(field.getName());
                 if (field.getName().equals("id") || value == null) continue;
                 if (value instanceof Number) {
                     values.put(field.getName(), ((Number) value).longValue());

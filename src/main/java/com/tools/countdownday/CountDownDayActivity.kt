@@ -107,9 +107,12 @@ class CountDownDayActivity : AppCompatActivity() {
             entity.title = title
             // 描述
             val content = contentView.text.toString().trim()
-            // Blank content leaves the field unset rather than storing an empty string.
+            // Blank content leaves the field unset rather than storing an empty string, and clears
+            // an edited row's old description.
             if (content.isNotEmpty()) {
                 entity.content = content
+            } else {
+                entity.setToDefault("content")
             }
             // 日期
             entity.date = dateView.text.toString()
@@ -187,11 +190,11 @@ class CountDownDayActivity : AppCompatActivity() {
      */
     private fun daysBetween(date1: String, date2: String): Long {
         // Throws ParseException if either string doesn't fit the pattern. Both parse to midnight
-        // and the division truncates toward zero, so one day apart gives 86,400,000 / 86,400,000 =
-        // 1.
+        // and the division rounds, so a day that a clock change makes 23 or 25 hours long still
+        // counts as 1.
         val date1 = dateFormat.parse(date1)
         val date2 = dateFormat.parse(date2)
         // 计算相差天数
-        return (date1.time - date2.time) / (1000 * 3600 * 24)
+        return Math.round((date1.time - date2.time) / (1000.0 * 3600 * 24))
     }
 }

@@ -81,7 +81,7 @@ class CountDownDayAdapter : RecyclerView.Adapter<CountDownDayAdapter.ItemViewHol
         val date1 = dateFormat.parse(date1)
         val date2 = dateFormat.parse(date2)
         // 计算相差天数
-        return (date1.time - date2.time) / (1000 * 3600 * 24)
+        return Math.round((date1.time - date2.time) / (1000.0 * 3600 * 24))
     }
 
 

@@ -24,7 +24,13 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.text.SimpleDateFormat
+import java.time.Duration
+import java.time.Instant
+import java.time.LocalDate
+import java.time.ZoneId
+import java.time.temporal.ChronoUnit
 import java.util.Calendar
+import java.util.TimeZone
 
 @RunWith(RobolectricTestRunner::class)
 class CountDownDayTest {
@@ -106,9 +112,30 @@ class CountDownDayTest {
         assertEquals(day(10), editor.findViewById<TextView>(R.id.txt_date).text.toString())
 
         editor.findViewById<EditText>(R.id.edit_title).setText("聚会")
+        editor.findViewById<EditText>(R.id.edit_content).setText("")
         editor.findViewById<TextView>(R.id.txt_save).performClick()
         assertEquals("聚会", DataSupport.find(CountDownDayEntity::class.java, edited.id).title)
+        assertTrue(DataSupport.find(CountDownDayEntity::class.java, edited.id).content.isNullOrEmpty())
         assertEquals("考试", DataSupport.find(CountDownDayEntity::class.java, kept.id).title)
+    }
+
+    @Test
+    fun daysLeftCountWholeDaysAcrossASpringForward() {
+        val now = Instant.now()
+        val (zone, gap) = ZoneId.getAvailableZoneIds().sorted().map { ZoneId.of(it) }
+            .mapNotNull { zone -> zone.rules.nextTransition(now)?.takeIf { it.isGap && it.duration == Duration.ofHours(1) }?.let { zone to it } }
+            .first()
+        val saved = TimeZone.getDefault()
+        TimeZone.setDefault(TimeZone.getTimeZone(zone))
+        try {
+            AppSetup.initDefaults(RuntimeEnvironment.getApplication())
+            val target = gap.dateTimeAfter.toLocalDate().plusDays(1)
+            store("春游", target.toString())
+            val (_, list) = countdownTab()
+            assertEquals("${ChronoUnit.DAYS.between(LocalDate.now(zone), target)}天", rowText(list, 0, R.id.txt_day))
+        } finally {
+            TimeZone.setDefault(saved)
+        }
     }
 
     @Test

@@ -55,8 +55,8 @@ open class CRecyclerViewLayout constructor(
         val context = refreshLayout.context!!
         val footer = ClassicsFooter(context)
         footer.setSpinnerStyle(SpinnerStyle.Translate)
-        this.refreshLayout.setRefreshFooter(footer)
-        this.refreshLayout.setEnableFooterFollowWhenNoMoreData(true)
+        refreshLayout.setRefreshFooter(footer)
+        refreshLayout.setEnableFooterFollowWhenNoMoreData(true)
     }
 
     open fun setDefaultHeader(refreshLayout: SmartRefreshLayout) {
