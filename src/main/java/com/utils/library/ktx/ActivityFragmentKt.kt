@@ -3,6 +3,7 @@ package com.utils.library.ktx
 import android.content.Context
 import androidx.core.content.res.ResourcesCompat
 import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.launch
 import com.utils.library.R
 import com.utils.library.dialog.ProgressDialog
 import com.utils.library.ui.AbstractBaseFragment
@@ -15,7 +16,7 @@ import com.utils.library.ui.BaseActivity
 fun BaseActivity<*, *>.dismissProgressLoadDialog() {
     // A held dialog is dismissed only if showing, but the field is cleared either way, so the next
     // show builds a new one.
-    lifecycleScope.i {
+    lifecycleScope.launch {
         if (progressDialog != null) {
             if (progressDialog!!.isShowing) {
                 progressDialog!!.dismiss()
@@ -36,7 +37,7 @@ fun Context.getColorFromResource(id: Int) = ResourcesCompat.getColor(
 )
 
 fun BaseActivity<*, *>.showProgressLoadDialog(msg: String = "") {
-    lifecycleScope.i {
+    lifecycleScope.launch {
         // Any dialog already held is dismissed and dropped first, so each call shows a freshly
         // built dialog instead of stacking two.
         progressDialog?.takeIf { progressDialog != null }?.apply {
@@ -45,7 +46,7 @@ fun BaseActivity<*, *>.showProgressLoadDialog(msg: String = "") {
         }
 
         // Once the activity is finishing no dialog is created and the field stays null.
-        if (isFinishing) return@i
+        if (isFinishing) return@launch
         if (progressDialog == null)
             progressDialog = ProgressDialog(this@showProgressLoadDialog, R.style.SimpleProgressDialog)
 
