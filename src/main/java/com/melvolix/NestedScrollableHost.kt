@@ -67,8 +67,7 @@ class NestedScrollableHost(context: Context, attrs: AttributeSet?) : FrameLayout
             // Look for the scroll orientation where the user is scrolling
             val dx = event.x - initialX
             val dy = event.y - initialY
-            // 0 is ViewPager2.ORIENTATION_HORIZONTAL.
-            val isViewPagerHorizontal = orientation == 0
+            val isViewPagerHorizontal = orientation == ViewPager2.ORIENTATION_HORIZONTAL
             val scaledDx = abs(dx) * if (isViewPagerHorizontal) 0.5f else 1f
             val scaledDy = abs(dy) * if (isViewPagerHorizontal) 1f else 0.5f
 

@@ -4,6 +4,7 @@ import android.app.Dialog
 import android.content.Context
 import android.content.DialogInterface
 import android.text.TextUtils
+import android.view.Gravity
 import android.view.View
 import android.widget.TextView
 import com.utils.library.R
@@ -26,7 +27,7 @@ class ProgressDialog(context: Context, themeResId: Int) : Dialog(
         setContentView(R.layout.simple_progress_dialog)
         //设置Gravity
         val lp = getWindow()!!.attributes
-        lp.gravity = 17
+        lp.gravity = Gravity.CENTER
         this.textMessage = this.findViewById<View>(R.id.text1) as TextView
         val progressBar = this.findViewById<View>(R.id.progress) as AVLoadingIndicatorView
     }
