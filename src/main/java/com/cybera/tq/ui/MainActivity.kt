@@ -123,14 +123,14 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainActViewModel>(),
                 if (GlobalAdsControl.shouldShowAd()) {
                     showTabBanner(this@MainActivity, position)
                 }
-                (tab.customView!!.findViewById<View>(R.id.tab_icon) as ImageView).setImageResource(homeTabs[position].tabSelectedIcon)
-                (tab.customView!!.findViewById<View>(R.id.tab_title) as TextView).setTextColor(getColorFromResource(R.color.theme))
+                tab.customView!!.findViewById<ImageView>(R.id.tab_icon).setImageResource(homeTabs[position].tabSelectedIcon)
+                tab.customView!!.findViewById<TextView>(R.id.tab_title).setTextColor(getColorFromResource(R.color.theme))
             }
 
             override fun onTabUnselected(tab: TabLayout.Tab) {
                 val position = tab.position
-                (tab.customView!!.findViewById<View>(R.id.tab_icon) as ImageView).setImageResource(homeTabs[position].tabUnSelectedIcon)
-                (tab.customView!!.findViewById<View>(R.id.tab_title) as TextView).setTextColor(resources.getColor(R.color.colorBlack_33))
+                tab.customView!!.findViewById<ImageView>(R.id.tab_icon).setImageResource(homeTabs[position].tabUnSelectedIcon)
+                tab.customView!!.findViewById<TextView>(R.id.tab_title).setTextColor(resources.getColor(R.color.colorBlack_33))
             }
 
             override fun onTabReselected(tab: TabLayout.Tab) {
@@ -265,9 +265,8 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainActViewModel>(),
      */
     fun createTabView(position: Int, onSelected: Boolean, onShowNew: Boolean): View {
         val view = LayoutInflater.from(this).inflate(R.layout.et_navigation_tab_home, null)
-        val tabIcon = view.findViewById<View>(R.id.tab_icon) as ImageView
-        val tabTitle = view.findViewById<View>(R.id.tab_title) as TextView
-        val tabRed = view.findViewById<View>(R.id.tab_red) as ImageView
+        val tabIcon = view.findViewById<ImageView>(R.id.tab_icon)
+        val tabTitle = view.findViewById<TextView>(R.id.tab_title)
         val entity = homeTabs[position]
         tabIcon.setImageResource(if (onSelected) entity.tabSelectedIcon else entity.tabUnSelectedIcon)
         tabTitle.text = getString(homeTabs[position].tabTitle)

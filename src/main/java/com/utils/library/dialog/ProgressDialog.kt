@@ -8,7 +8,6 @@ import android.view.Gravity
 import android.view.View
 import android.widget.TextView
 import com.utils.library.R
-import com.wang.avi.AVLoadingIndicatorView
 
 /**
  * Filename: ProgressDialog
@@ -28,8 +27,7 @@ class ProgressDialog(context: Context, themeResId: Int) : Dialog(
         //设置Gravity
         val lp = getWindow()!!.attributes
         lp.gravity = Gravity.CENTER
-        this.textMessage = this.findViewById<View>(R.id.text1) as TextView
-        val progressBar = this.findViewById<View>(R.id.progress) as AVLoadingIndicatorView
+        this.textMessage = this.findViewById<TextView>(R.id.text1)
     }
 
     fun setMessage(strMessage: String) {
