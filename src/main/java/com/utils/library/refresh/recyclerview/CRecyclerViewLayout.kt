@@ -68,16 +68,16 @@ open class CRecyclerViewLayout constructor(
         refreshLayout.setEnableHeaderTranslationContent(false)
     }
 
-    fun setEnableAutoLoadeMore(z: Boolean) {
-        refreshLayout.setEnableAutoLoadMore(z)
+    fun setEnableAutoLoadeMore(enable: Boolean) {
+        refreshLayout.setEnableAutoLoadMore(enable)
     }
 
-    open fun setEnableLoadeMore(z: Boolean) {
-        refreshLayout.setEnableLoadMore(z)
+    open fun setEnableLoadeMore(enable: Boolean) {
+        refreshLayout.setEnableLoadMore(enable)
     }
 
-    fun setEnableRefresh(z: Boolean) {
-        refreshLayout.setEnableRefresh(z)
+    fun setEnableRefresh(enable: Boolean) {
+        refreshLayout.setEnableRefresh(enable)
     }
 
     /**
